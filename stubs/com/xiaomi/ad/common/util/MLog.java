@@ -1,0 +1,15 @@
+// Stand-in for the Xiaomi MiMo ad SDK's logger: it writes to android.util.Log.
+package com.xiaomi.ad.common.util;
+
+import android.util.Log;
+
+public class MLog {
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Xiaomi MiMo ad SDK's request settings.
+package com.xiaomi.ad.mediation;
+
+import android.app.Activity;
+
+public class MMAdConfig {
+
+    public boolean supportDeeplink;
+    private Activity activity;
+
+    public void setRewardVideoActivity(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void setInsertActivity(Activity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Xiaomi MiMo ad SDK's error.
+package com.xiaomi.ad.mediation;
+
+public class MMAdError {
+
+    public final int errorCode;
+
+    public MMAdError(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    @Override
+    public String toString() {
+        return "MMAdError{errorCode=" + errorCode + "}";
+    }
+}
