@@ -6,13 +6,10 @@ import android.app.Activity;
 public class MMAdConfig {
 
     public boolean supportDeeplink;
-    private Activity activity;
 
     public void setRewardVideoActivity(Activity activity) {
-        this.activity = activity;
     }
 
     public void setInsertActivity(Activity activity) {
-        this.activity = activity;
     }
 }

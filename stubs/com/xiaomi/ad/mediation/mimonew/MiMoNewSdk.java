@@ -8,8 +8,6 @@ import com.xiaomi.ad.mediation.internal.config.IMediationConfigInitListener;
 
 public class MiMoNewSdk {
 
-    private static boolean personalizedAdEnabled = true;
-
     public static void init(Context context, String appId, String appName, MIMOAdSdkConfig config,
                             IMediationConfigInitListener listener) {
         Log.i("MiMoNewSdk", "init " + appId + " " + appName);
@@ -17,6 +15,5 @@ public class MiMoNewSdk {
     }
 
     public static void setPersonalizedAdEnabled(boolean enabled) {
-        personalizedAdEnabled = enabled;
     }
 }
