@@ -149,6 +149,7 @@ public class MiAd {
                     ad.showAd(activity);
                 } else {
                     Log.e(TAG, "广告请求成功，但无填充");
+                    JsbBridge.sendToScript(rewardType, rewardStatus);
                 }
             }
 

@@ -107,7 +107,7 @@ public class AppActivityTest {
         ShadowLog.clear();
         MMAdRewardVideo.noFill = true;
         JsbBridge.sendToNative("showVideo", "gold");
-        assertEquals(List.of(), script());
+        assertEquals(List.of("gold: fail"), script());
     }
 
     @Test
