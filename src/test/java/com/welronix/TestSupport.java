@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.umeng.commonsdk.UMConfigure;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
 import com.xiaomi.ad.mediation.rewardvideoad.MMAdRewardVideo;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
@@ -24,13 +25,18 @@ import java.util.List;
 /** What the tests share: a fresh start, what reached the script, toasts and the exit. */
 public class TestSupport {
 
-    /** Forgets the singletons' first activity and puts the stand-ins back to their answers. */
+    /**
+     * Forgets the singletons' first activity and Umeng's app key and channel from an earlier
+     * start, and puts the stand-ins back to their answers.
+     */
     public static void reset() throws Exception {
         for (Class<?> c : new Class<?>[] {MiMgr.class, MiAd.class, HonorMgr.class, OppoMgr.class, VivoMgr.class}) {
             java.lang.reflect.Field instance = c.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        UMConfigure.sAppkey = null;
+        UMConfigure.sChannel = null;
         MiCommplatform.loginCode = 0;
         MiCommplatform.exitCode = 10001;
         MMAdRewardVideo.loadError = null;

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.os.Vibrator;
 
 import com.cocos.lib.JsbBridge;
+import com.umeng.commonsdk.UMConfigure;
 import com.welronix.TestSupport;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
@@ -28,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,10 +49,12 @@ public class AppActivityTest {
     }
 
     @Test
+    @LazyApplication(LazyLoad.ON)
     public void startSignsInAndInitialisesAds() {
         start();
         assertSame(RuntimeEnvironment.getApplication(), MyApplication.getsInstance());
-        assertEquals(List.of("preInit YOUR_UMENG_APPKEY mi"), logs("UMConfigure"));
+        assertEquals("YOUR_UMENG_APPKEY", UMConfigure.sAppkey);
+        assertEquals("mi", UMConfigure.sChannel);
         assertEquals(List.of("main: 登录成功，进入主页"), script());
         assertEquals(List.of("init YOUR_MI_APP_ID xxsg"), logs("MiMoNewSdk"));
     }
