@@ -53,11 +53,11 @@ public class CommonUtils {
                         // getView can return null for text toasts on newer Android; then the image
                         // is skipped and only the text shows.
                         LinearLayout toastView = (LinearLayout) toast.getView();
-                        ImageView imageCodeProject = new ImageView(context);
-                        imageCodeProject.setImageResource(img);
+                        ImageView imageView = new ImageView(context);
+                        imageView.setImageResource(img);
                         if (toastView != null) {
                             // Index 0 puts the image before the message text.
-                            toastView.addView(imageCodeProject, 0);
+                            toastView.addView(imageView, 0);
                         }
                         toast.show();
                     }
