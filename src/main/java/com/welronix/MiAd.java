@@ -86,16 +86,16 @@ public class MiAd {
      */
     public void showVideo(final String rewardType) {
         Log.v(TAG, "激励类型：" + rewardType);
-        final MMAdConfig mAdConfig = new MMAdConfig();
-        mAdConfig.supportDeeplink = true;
+        final MMAdConfig adConfig = new MMAdConfig();
+        adConfig.supportDeeplink = true;
         // Reset before each load so a reward from an earlier request cannot carry over into this
         // one.
         rewardStatus = "fail";
-        mAdConfig.setRewardVideoActivity(activity);
+        adConfig.setRewardVideoActivity(activity);
         MMAdRewardVideo rewardVideoAd = new MMAdRewardVideo(activity, VIDEO_ID);
         // Each call builds a new ad object and calls onCreate on it before load.
         rewardVideoAd.onCreate();
-        rewardVideoAd.load(mAdConfig, new MMAdRewardVideo.RewardVideoAdListener() {
+        rewardVideoAd.load(adConfig, new MMAdRewardVideo.RewardVideoAdListener() {
             @Override
             public void onRewardVideoAdLoaded(MMRewardVideoAd ad) {
                 // 广告加载成功
@@ -167,13 +167,13 @@ public class MiAd {
      * Interstitials report nothing to script; load errors and empty fills are only logged.
      */
     public void showIsad() {
-        MMAdConfig mAdConfig = new MMAdConfig();
-        mAdConfig.supportDeeplink = true;
-        mAdConfig.setInsertActivity(activity);
+        MMAdConfig adConfig = new MMAdConfig();
+        adConfig.supportDeeplink = true;
+        adConfig.setInsertActivity(activity);
         MMAdFullScreenInterstitial fullScreenInterstitialAd =
                 new MMAdFullScreenInterstitial(activity, ISAD_ID);
         fullScreenInterstitialAd.onCreate();
-        fullScreenInterstitialAd.load(mAdConfig, new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {
+        fullScreenInterstitialAd.load(adConfig, new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {
             @Override
             public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
                 // 广告加载成功
